@@ -33,7 +33,7 @@ public class OurCode {
         // Приходит число с основного текста
         numberPT += numberP;
 
-        if (numberPT > 153) {
+        if (numberPT >= 153) {
 
             numberPT -= 153;
         }
@@ -57,7 +57,7 @@ public class OurCode {
 
         boolean rez = false;
 
-        if (text.charAt(0) >= '0' && text.charAt(0) <= '9') {
+        if (!text.isEmpty() && text.charAt(0) >= '0' && text.charAt(0) <= '9') {
 
             rez = true;
         }
@@ -78,18 +78,18 @@ public class OurCode {
             }
         }
 
-        return s;
+        return s + text.substring(s.length());
 
     }
 
     private static String deMeshalka(String text) {
 
         String s = "";
-        for (int i = 0; i < text.length(); ) {
+        for (int i = 0; i + 6 <= text.length(); ) {
             s += "" + text.charAt(i + 3) + text.charAt(i + 4) + text.charAt(i + 5) + text.charAt(i) + text.charAt(i + 1) + text.charAt(i + 2);
             i = i + 6;
         }
-        return s;
+        return s + text.substring(s.length());
     }
 
     public static String encode(String text, String password) {
@@ -135,14 +135,14 @@ public class OurCode {
                     i += 3;
                     n += 3;
                 }
+
+                primaryText = meshalka(primaryText);
             } else {
 
                 primaryText = pass;
             }
 
         }
-
-        primaryText = meshalka(primaryText);
 
         return primaryText;
     }

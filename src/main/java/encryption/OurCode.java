@@ -152,7 +152,7 @@ public class OurCode {
         encodeText = deMeshalka(encodeText);
         String pass = HDL.encode(password);
 
-        if (verification(encodeText) && verification(pass)) {
+        if (verification(encodeText) && encodeText.length() % 3 == 0 && verification(pass)) {
 
             int i = 0;
             int n = 0;

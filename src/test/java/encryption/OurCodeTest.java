@@ -25,6 +25,7 @@ public class OurCodeTest {
         assertEquals("Символ '~' не поддерживается.", OurCode.encode("abcdef", "ke~y"));
         assertEquals(INCORRECT, OurCode.decode("abcdef", "key"));
         assertEquals(INCORRECT, OurCode.decode("", "key"));
+        assertEquals(INCORRECT, OurCode.decode("1130720", "key"));
         assertEquals(INCORRECT, OurCode.decode("113072", "~"));
     }
 }
